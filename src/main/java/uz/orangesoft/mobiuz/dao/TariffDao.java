@@ -18,7 +18,7 @@ public interface TariffDao {
     List<Tariff> getAll();
 
     @Insert
-    void insert(Tariff... users);
+    void insert(Tariff... tariffs);
 
     @Query("DELETE FROM Tariff")
     void deleteAll();
